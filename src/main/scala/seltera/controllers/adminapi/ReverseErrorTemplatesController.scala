@@ -1,0 +1,50 @@
+package seltera.controllers.adminapi {
+  import play.api.mvc.Call
+
+  /**
+   * CRUD routes under api/error-templates. The by-name prefix is re-read on each call.
+   */
+  class ReverseErrorTemplatesController(_prefix: => String) {
+
+    /**
+     * Avoids "//": prefix "/" gives "/api/error-templates", and prefix "/x" gives
+     * "/x/api/error-templates".
+     */
+    def _defaultPrefix: String = {
+      if (_prefix.endsWith("/")) "" else "/"
+    }
+
+    def createAction(): Call = {
+      Call("POST", _prefix + _defaultPrefix + "api/error-templates")
+    }
+    def bulkUpdateAction(): Call = {
+      Call("PUT", _prefix + _defaultPrefix + "api/error-templates/_bulk")
+    }
+    def updateEntityAction(id: String): Call = {
+      // The id is percent-encoded as one segment. An id of "_bulk" gives the same URL as
+      // bulkUpdateAction.
+      Call("PUT", _prefix + _defaultPrefix + "api/error-templates/" + (("" + play.core.routing.dynamicString(implicitly[play.api.mvc.PathBindable[String]].unbind("id", id)))))
+    }
+    def findAllEntitiesAction(): Call = {
+      Call("GET", _prefix + _defaultPrefix + "api/error-templates")
+    }
+    def bulkPatchAction(): Call = {
+      Call("PATCH", _prefix + _defaultPrefix + "api/error-templates/_bulk")
+    }
+    def patchEntityAction(id: String): Call = {
+      Call("PATCH", _prefix + _defaultPrefix + "api/error-templates/" + (("" + play.core.routing.dynamicString(implicitly[play.api.mvc.PathBindable[String]].unbind("id", id)))))
+    }
+    def deleteEntityAction(id: String): Call = {
+      Call("DELETE", _prefix + _defaultPrefix + "api/error-templates/" + (("" + play.core.routing.dynamicString(implicitly[play.api.mvc.PathBindable[String]].unbind("id", id)))))
+    }
+    def findEntityByIdAction(id: String): Call = {
+      Call("GET", _prefix + _defaultPrefix + "api/error-templates/" + (("" + play.core.routing.dynamicString(implicitly[play.api.mvc.PathBindable[String]].unbind("id", id)))))
+    }
+    def bulkCreateAction(): Call = {
+      Call("POST", _prefix + _defaultPrefix + "api/error-templates/_bulk")
+    }
+    def bulkDeleteAction(): Call = {
+      Call("DELETE", _prefix + _defaultPrefix + "api/error-templates/_bulk")
+    }
+  }
+}
