@@ -61,15 +61,14 @@ object OpenApiSchemas {
                 case (acc, (method, op)) =>
                   // This re-reads from acc rather than using existing, so verbs added earlier from
                   // this same file are not dropped.
-                  val object1 = acc.select(name).asObject
-                  acc ++ Json.obj(name -> (object1 ++ Json.obj(method -> op)))
+                  acc ++ Json.obj(name -> (acc.select(name).asObject ++ Json.obj(method -> op)))
               }
             // At depth 2 this also catches an existing path whose new value is not an object; it
             // is kept unmerged.
-            case (acc, (name, op)) if acc.keys.contains(name) =>
+            case (acc, (name, value)) if acc.keys.contains(name) =>
               logger.error(s"openapi: '$name' of '$file' is already defined, the first definition is kept")
               acc
-            case (acc, (name, op)) => acc ++ Json.obj(name -> op)
+            case (acc, (name, value)) => acc ++ Json.obj(name -> value)
           }
       }
     }
@@ -139,8 +138,6 @@ object OpenApiSchemas {
       // The lookup key is group and kind joined by a dot, e.g. "g" and "k" give "g.k".
       bundle(env, resource.group + "." + resource.kind) match {
         case None         => resource
-        case Some(schema) =>
-          val version = resource.version.copy(schema = Some(schema))
-          resource.copy(version = version)
+        case Some(schema) => resource.copy(version = resource.version.copy(schema = Some(schema)))
       }
 }
