@@ -256,15 +256,14 @@ object OpenApiResourcePaths {
     // For instance group security.seltera.io, version v1 and plural admins give
     // /apis/security.seltera.io/v1/admins.
     val base     = s"/apis/${resource.group}/${resource.version.name}/${resource.pluralName}"
-    val a        = resource.access
-    val kind     = resource.kind
+    val access   = resource.access
     val single   = resource.singularName
     val plural   = resource.pluralName
-    val idField  = a.idFieldName
+    val idField  = access.idFieldName
 
     val count: JsObject = {
       val ops = Seq(
-        a.canRead -> operation(
+        access.canRead -> operation(
           resource,
           "count",
           s"Count the $plural",
@@ -280,7 +279,7 @@ object OpenApiResourcePaths {
 
     val collection: JsObject = {
       val ops = Seq(
-        (a.canRead, "get", operation(
+        (access.canRead, "get", operation(
           resource,
           "findAll",
           s"List the $plural",
@@ -299,7 +298,7 @@ object OpenApiResourcePaths {
             ) ++ Json.obj("headers" -> Json.obj("X-Pages" -> Json.obj("description" -> "The number of pages, -1 when the entities are not paginated", "schema" -> Json.obj("type" -> "integer", "format" -> "int32")))))
           )
         )),
-        (a.canCreate, "post", operation(
+        (access.canCreate, "post", operation(
           resource,
           "create",
           s"Create a $single",
@@ -312,7 +311,7 @@ object OpenApiResourcePaths {
           ),
           body = Some(entityBody(resource, s"The $single to create"))
         )),
-        (a.canDelete, "delete", operation(
+        (access.canDelete, "delete", operation(
           resource,
           "deleteAll",
           s"Delete every $single",
@@ -328,10 +327,10 @@ object OpenApiResourcePaths {
     val template: JsObject = {
       // The probe runs the template builder with no parameters. A thrown exception, or an empty
       // object, means the kind has no template and the _template path gets no operation.
-      val hasTemplate = Try(a.template(resource.version.name, Map.empty, None)).toOption
+      val hasTemplate = Try(access.template(resource.version.name, Map.empty, None)).toOption
         .exists(_ != Json.obj())
       // Only some of the resources need to be told which type to build a template of
-      val parameters = kind match {
+      val parameters = resource.kind match {
         // Kinds are matched on the exact kind name. Any other kind gets a template operation
         // without parameters.
         case "AuthModule" | "DataExporter" =>
@@ -351,7 +350,7 @@ object OpenApiResourcePaths {
         case _                             => Seq.empty
       }
       val ops = Seq(
-        (a.canRead && hasTemplate) -> operation(
+        (access.canRead && hasTemplate) -> operation(
           resource,
           "template",
           s"Build a new $single",
@@ -371,7 +370,7 @@ object OpenApiResourcePaths {
     // get no deprecation header, though its description and deprecated flag still say so.
     val schema: JsObject = {
       val ops = Seq(
-        a.canRead -> operation(
+        access.canRead -> operation(
           resource,
           "schema",
           s"Describe the $plural",
@@ -387,12 +386,12 @@ object OpenApiResourcePaths {
     val bulk: JsObject =
       // canBulk gates the whole _bulk path. Even when it is set, each method still needs its own
       // create, update or delete flag, so the path can still end up empty.
-      if (!a.canBulk) Json.obj()
+      if (!access.canBulk) Json.obj()
       else {
         // deepMerge merges the properties objects, so a line holds both the id field and patch. It
         // replaces the required array, which becomes the id field and patch.
         val ops = Seq(
-          (a.canCreate, "post", operation(
+          (access.canCreate, "post", operation(
             resource,
             "bulk_create",
             s"Create several $plural",
@@ -402,7 +401,7 @@ object OpenApiResourcePaths {
             body = Some(ndjsonBody(s"The $plural to create, one json $single per line", entity(resource))),
             warns = false
           )),
-          (a.canUpdate, "put", operation(
+          (access.canUpdate, "put", operation(
             resource,
             "bulk_update",
             s"Replace several $plural",
@@ -412,7 +411,7 @@ object OpenApiResourcePaths {
             body = Some(ndjsonBody(s"The $plural that replace the stored ones, one json $single per line", entity(resource))),
             warns = false
           )),
-          (a.canUpdate, "patch", operation(
+          (access.canUpdate, "patch", operation(
             resource,
             "bulk_patch",
             s"Patch several $plural",
@@ -432,7 +431,7 @@ object OpenApiResourcePaths {
             ),
             warns = false
           )),
-          (a.canDelete, "delete", operation(
+          (access.canDelete, "delete", operation(
             resource,
             "bulk_delete",
             s"Delete several $plural",
@@ -450,7 +449,7 @@ object OpenApiResourcePaths {
     // shared ErrorResponse.
     val byId: JsObject = {
       val ops = Seq(
-        (a.canRead, "get", operation(
+        (access.canRead, "get", operation(
           resource,
           "findById",
           s"Read a $single",
@@ -458,7 +457,7 @@ object OpenApiResourcePaths {
           Seq(idParameter(resource), fieldsParameter, inMemoryParameter, prettyParameter),
           Seq("200" -> response(s"The $single, with its kind", entityContent(resource)))
         )),
-        (a.canCreate, "post", operation(
+        (access.canCreate, "post", operation(
           resource,
           "upsertById",
           s"Create or replace a $single",
@@ -483,7 +482,7 @@ object OpenApiResourcePaths {
           ),
           body = Some(entityBody(resource, s"The $single to store"))
         )),
-        (a.canUpdate, "put", operation(
+        (access.canUpdate, "put", operation(
           resource,
           "updateById",
           s"Replace a $single",
@@ -499,7 +498,7 @@ object OpenApiResourcePaths {
           ),
           body = Some(entityBody(resource, s"The $single that replaces the stored one"))
         )),
-        (a.canUpdate, "patch", operation(
+        (access.canUpdate, "patch", operation(
           resource,
           "patchById",
           s"Patch a $single",
@@ -524,7 +523,7 @@ object OpenApiResourcePaths {
             )
           )
         )),
-        (a.canDelete, "delete", operation(
+        (access.canDelete, "delete", operation(
           resource,
           "deleteById",
           s"Delete a $single",
